@@ -1,0 +1,5 @@
+package com.vallario.infobbtransparan2016;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
