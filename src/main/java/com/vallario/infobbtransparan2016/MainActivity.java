@@ -1,13 +1,6 @@
 package com.vallario.infobbtransparan2016;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 public class MainActivity extends Activity {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
-    }
 }
