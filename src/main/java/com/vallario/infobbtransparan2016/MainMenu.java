@@ -52,10 +52,8 @@ public class MainMenu extends Activity implements View.OnClickListener{
             if (interstitialAd.isLoaded()){
                 interstitialAd.show();
             }
-            else {
-                Intent i = new Intent(this, MainActivity.class);
-                startActivity(i);
-            }
+            Intent i = new Intent(this, MainActivity.class);
+            startActivity(i);
         }
 
 

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
@@ -48,6 +49,10 @@ public class MainMenuTest {
         Intent started = app.getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         Robolectric.buildActivity(MainActivity.class, started).setup();
+
+        ReflectionHelpers.setField(ReflectionHelpers.getField(menu, "interstitialAd"), "loaded", true);
+        menu.btnMasuk.performClick();
+        assertTrue(started.filterEquals(app.getNextStartedActivity()));
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Google's Mobile Ads SDK: no ad network answers here.
+// Stand-in for Google's Mobile Ads SDK: no ad network answers here, so an ad is loaded only when a test sets it.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,6 +6,7 @@ import android.util.Log;
 
 public final class InterstitialAd {
     private String adUnitId;
+    private boolean loaded;
 
     public InterstitialAd(Context context) {
     }
@@ -19,7 +20,7 @@ public final class InterstitialAd {
     }
 
     public boolean isLoaded() {
-        return false;
+        return loaded;
     }
 
     public void show() {
