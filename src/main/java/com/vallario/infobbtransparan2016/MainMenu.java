@@ -27,8 +27,8 @@ public class MainMenu extends Activity implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_menu);
 
-        btnMasuk = (Button)findViewById(R.id.btn_masuk);
-        btnOther = (Button)findViewById(R.id.btn_other);
+        btnMasuk = findViewById(R.id.btn_masuk);
+        btnOther = findViewById(R.id.btn_other);
         btnMasuk.setOnClickListener(this);
         btnOther.setOnClickListener(this);
 
