@@ -47,7 +47,6 @@ public class MainMenu extends Activity implements View.OnClickListener{
     @Override
     public void onClick(View v) {
 
-        getApplicationContext().getPackageName();
         if (v == btnMasuk){
             if (interstitialAd.isLoaded()){
                 interstitialAd.show();
